@@ -20,7 +20,7 @@ import java.util.Locale
  * Registers itself for activity lifecycle callbacks, so every activity gets the saved language
  * applied when it is created.
  */
-class MyApplication : AdsApplication(), Application.ActivityLifecycleCallbacks {
+open class MyApplication : AdsApplication(), Application.ActivityLifecycleCallbacks {
 
     companion object {
 

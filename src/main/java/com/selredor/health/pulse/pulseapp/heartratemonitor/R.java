@@ -626,6 +626,7 @@ public final class R {
         public static int rcvStatus = 0x7f09025f;
         public static int rcvText = 0x7f090260;
         public static int rcv_history = 0x7f090261;
+        public static int rcv_profile = 0x7f090267;
         public static int rcv_status_1 = 0x7f090262;
         public static int rcv_status_2 = 0x7f090263;
         public static int rdb_female = 0x7f090264;

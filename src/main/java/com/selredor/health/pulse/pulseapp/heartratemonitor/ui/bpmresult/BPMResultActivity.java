@@ -41,6 +41,7 @@ public class BPMResultActivity extends BaseActivity {
 
     @Override
     public void bind() {
+        context = this;
         SystemUtil.setLocale(this);
         SystemConfiguration.setStatusBarColor(this, R.color.white, SystemConfiguration.IconColor.ICON_DARK);
         binding = ActivityBpmresultBinding.inflate(getLayoutInflater());

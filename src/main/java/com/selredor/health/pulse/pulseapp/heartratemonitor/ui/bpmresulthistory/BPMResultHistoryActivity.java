@@ -53,6 +53,7 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
 
     @Override
     public void bind() {
+        context = this;
         SystemUtil.setLocale(this);
         SystemConfiguration.setStatusBarColor(this, R.color.main_activity, SystemConfiguration.IconColor.ICON_DARK);
         binding = ActivityBpmresultBinding.inflate(getLayoutInflater());

@@ -97,6 +97,7 @@ public class HomeActivity extends BaseActivity {
 
         setContentView(binding.getRoot());
         btmNavHome = binding.btmNavHome;
+        view = binding.view;
         // This order fixes the page indices used below: 0 measure, 1 tracker, 2 history, 3
         // settings. It must stay in step with the bottom-bar mapping and the page callback.
         ArrayList<Fragment> list = new ArrayList<>();
@@ -187,7 +188,6 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Each back press adds one to the stored back counter before the exit dialog shows.
         int count = Common.INSTANCE.getCountBackApp(this);
         Common.INSTANCE.setCountBackApp(this, count + 1);

@@ -52,13 +52,13 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
         clickItemUser.clickWatchInformation(userModel);
     }
     /**
-     * Rebinds every row after the host handles the delete. Returning false leaves the long press
-     * unconsumed, so the platform may still deliver a normal click when the finger lifts.
+     * Rebinds every row after the host handles the delete. Returning true consumes the long press,
+     * so no normal click follows when the finger lifts.
      */
     public boolean handleDeleteClick(UserModel userModel){
         clickItemUser.clickDelete(userModel);
         notifyDataSetChanged();
-        return false;
+        return true;
     }
 
     @Override

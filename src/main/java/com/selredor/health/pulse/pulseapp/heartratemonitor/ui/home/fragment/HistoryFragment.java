@@ -1,7 +1,10 @@
 package com.selredor.health.pulse.pulseapp.heartratemonitor.ui.home.fragment;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +21,7 @@ import com.selredor.health.pulse.pulseapp.heartratemonitor.data.model.UserModel;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.data.room.database.UserModelDatabase;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.databinding.FragmentHistoryBinding;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.ui.base.BaseFragment;
+import com.selredor.health.pulse.pulseapp.heartratemonitor.ui.bpmresult.dialog.ConfirmDeleteDialogBinding;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.ui.bpmresulthistory.BPMResultHistoryActivity;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.ui.home.adapter.UserAdapter;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.ultis.Common;
@@ -93,17 +97,33 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
         startActivityForResult(intent, MY_REQUEST_CODE);
     }
 
+    /**
+     * Asks first; yes deletes the stored row and reloads the list and its empty text.
+     */
     @Override
     public void clickDelete(UserModel userModel) {
-
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        ConfirmDeleteDialogBinding bindingConfirm = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
+        builder.setView(bindingConfirm.getRoot());
+        AlertDialog alertDialog = builder.create();
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        alertDialog.show();
+        bindingConfirm.tvYesDelete.setOnClickListener(v -> {
+            alertDialog.dismiss();
+            UserModelDatabase.getInstance(getContext()).userModelDAO().deleteUserModel(userModel);
+            loadData();
+            notifyDataSetChange();
+        });
+        bindingConfirm.tvNoCancel.setOnClickListener(v -> alertDialog.dismiss());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The empty-state views are not updated here. Only notifyDataSetChange sets them.
+        // notifyDataSetChange also switches the empty text, as rows may have been added or
+        // deleted meanwhile.
         loadData();
-        userAdapter.notifyDataSetChanged();
+        notifyDataSetChange();
     }
 
     /**

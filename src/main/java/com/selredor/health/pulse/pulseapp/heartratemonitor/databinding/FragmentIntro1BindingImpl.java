@@ -1,0 +1,13 @@
+package com.selredor.health.pulse.pulseapp.heartratemonitor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentIntro1BindingImpl extends LayoutWithoutViewsBinding {
+    public FragmentIntro1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
