@@ -164,12 +164,12 @@ public class BarChart extends View {
         if (mXAxis.isDrawAxisLineEnabled()) {
             canvas.drawLine(content.left, lineY, content.right, lineY, mAxisPaint);
         }
-        float step = mXAxis.getGranularity();
+        // About labelCount labels: the range split in as many steps, rounded to one significant
+        // digit, and never finer than the granularity.
+        float raw = (xMax() - xMin()) / mXAxis.getLabelCount();
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        float step = Math.max(mXAxis.getGranularity(), (float) (Math.round(raw / magnitude) * magnitude));
         float first = (float) Math.ceil(xMin() / step) * step;
-        int positions = (int) Math.floor((xMax() - first) / step) + 1;
-        if (positions > mXAxis.getLabelCount()) {
-            step *= (float) Math.ceil(positions / (float) mXAxis.getLabelCount());
-        }
         for (float x = first; x <= xMax(); x += step) {
             float px = toPixelX(x);
             if (mXAxis.isDrawGridLinesEnabled()) {
