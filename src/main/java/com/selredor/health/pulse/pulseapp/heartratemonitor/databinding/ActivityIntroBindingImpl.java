@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityIntroBindingImpl extends LayoutWithoutViewsBinding {
+public class ActivityIntroBindingImpl extends BindingWithoutVariables {
     public ActivityIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 }

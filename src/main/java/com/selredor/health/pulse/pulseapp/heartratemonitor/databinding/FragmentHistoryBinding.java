@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.R;
 
 /**
  * Data binding of R.layout.fragment_history, the history page of Home.
  */
-public abstract class FragmentHistoryBinding extends ViewDataBinding {
+public abstract class FragmentHistoryBinding extends BindingWithoutVariables {
   @NonNull
   public final FrameLayout frAdsHome;
 

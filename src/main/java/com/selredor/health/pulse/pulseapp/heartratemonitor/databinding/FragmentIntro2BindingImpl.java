@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentIntro2BindingImpl extends LayoutWithoutViewsBinding {
+public class FragmentIntro2BindingImpl extends BindingWithoutVariables {
     public FragmentIntro2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.R;
 
 /**
  * Data binding of R.layout.fragment_measure, the measure page of Home.
  */
-public abstract class FragmentMeasureBinding extends ViewDataBinding {
+public abstract class FragmentMeasureBinding extends BindingWithoutVariables {
   @NonNull
   public final LinearLayout btnFlash;
 

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.R;
 
 /**
  * Data binding of R.layout.fragment_profile, the settings page of Home.
  */
-public abstract class FragmentProfileBinding extends ViewDataBinding {
+public abstract class FragmentProfileBinding extends BindingWithoutVariables {
   @NonNull
   public final RecyclerView rcvProfile;
 

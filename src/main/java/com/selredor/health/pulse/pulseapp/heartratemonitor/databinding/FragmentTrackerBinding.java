@@ -9,14 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.R;
 
 /**
  * Data binding of R.layout.fragment_tracker, the tracker page of Home.
  */
-public abstract class FragmentTrackerBinding extends ViewDataBinding {
+public abstract class FragmentTrackerBinding extends BindingWithoutVariables {
   @NonNull
   public final BarChart barChart;
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.R;
 
 /**
- * What the data-binding compiler generates for R.layout.fragment_tracker: no variables, every view found
- * by id.
+ * What the data-binding compiler generates for R.layout.fragment_tracker: every view is found by id.
  */
 public class FragmentTrackerBindingImpl extends FragmentTrackerBinding {
 
@@ -72,46 +71,5 @@ public class FragmentTrackerBindingImpl extends FragmentTrackerBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemSlideLayoutBindingImpl extends LayoutWithoutViewsBinding {
+public class ItemSlideLayoutBindingImpl extends BindingWithoutVariables {
     public ItemSlideLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 }

@@ -2,19 +2,17 @@ package com.selredor.health.pulse.pulseapp.heartratemonitor.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings that DataBinderMapperImpl names for layouts no screen of this app inflates
- * (the intro, language and slide layouts): they bind no view and no variable.
+ * Base of this app's data bindings, none of which has a variable or an expression: there is never
+ * anything to rebind. The intro, language and slide bindings that DataBinderMapperImpl names
+ * extend it directly, as no screen of this app inflates their layouts.
  */
-public abstract class LayoutWithoutViewsBinding extends ViewDataBinding {
-    protected LayoutWithoutViewsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+public abstract class BindingWithoutVariables extends ViewDataBinding {
+    protected BindingWithoutVariables(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
