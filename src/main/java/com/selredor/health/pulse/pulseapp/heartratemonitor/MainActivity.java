@@ -194,11 +194,12 @@ public class MainActivity extends BaseActivity implements Camera.PreviewCallback
             boolean peak = true;
             double sum = 0;
             int count = 0;
-            for (int k = 0; k < sampleTimes.size() && peak; k++) {
-                long dt = sampleTimes.get(k) - t;
-                if (Math.abs(dt) > PEAK_HALF_WINDOW_MS) {
-                    continue;
-                }
+            // Samples come in time order, so only the window around the candidate is read.
+            int first = c;
+            while (first > 0 && t - sampleTimes.get(first - 1) <= PEAK_HALF_WINDOW_MS) {
+                first--;
+            }
+            for (int k = first; k < sampleTimes.size() && sampleTimes.get(k) - t <= PEAK_HALF_WINDOW_MS && peak; k++) {
                 double other = sampleValues.get(k);
                 peak = k < c ? other < value : other <= value;
                 sum += other;
