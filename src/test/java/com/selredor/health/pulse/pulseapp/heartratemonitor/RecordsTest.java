@@ -128,13 +128,17 @@ public class RecordsTest {
     }
 
     @Test
-    public void resultShowsTheBandOfItsValueAtTheEdges() {
+    public void resultAndHistoryDetailShowTheBandOfTheirValueAtTheEdges() {
         String[] values = {"59.9", "60", "100", "100,5"};
         int[] bands = {R.drawable.ic_heart_slow, R.drawable.ic_heart_normal, R.drawable.ic_heart_normal, R.drawable.ic_heart_fast};
         for (int i = 0; i < values.length; i++) {
-            BPMResultActivity screen = result(store(values[i], app.getString(R.string.swimming)));
-            View band = screen.findViewById(R.id.llBPM);
-            assertEquals(values[i], bands[i], shadowOf(band.getBackground()).getCreatedFromResId());
+            UserModel model = store(values[i], app.getString(R.string.swimming));
+            Activity[] screens = {result(model), Robolectric.buildActivity(BPMResultHistoryActivity.class,
+                    new Intent(app, BPMResultHistoryActivity.class).putExtra("dataUser", model)).setup().get()};
+            for (Activity screen : screens) {
+                View band = screen.findViewById(R.id.llBPM);
+                assertEquals(values[i], bands[i], shadowOf(band.getBackground()).getCreatedFromResId());
+            }
         }
         BPMResultActivity screen = result(store("72", app.getString(R.string.swimming)));
         assertEquals(R.drawable.ic_swimming, shadowOf(((android.widget.ImageView) screen.findViewById(R.id.img_status)).getDrawable()).getCreatedFromResId());

@@ -181,11 +181,14 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         float heartNumberf = Float.parseFloat(heartNumber.replace(",", "."));
 
         if (heartNumberf < 60) {
+            binding.llBPM.setBackgroundResource(R.drawable.ic_heart_slow);
         } else if (heartNumberf >= 60) {
             if (heartNumberf < 100) {
+                binding.llBPM.setBackgroundResource(R.drawable.ic_heart_normal);
             } else if (heartNumberf == 100) {
-
+                binding.llBPM.setBackgroundResource(R.drawable.ic_heart_normal);
             } else {
+                binding.llBPM.setBackgroundResource(R.drawable.ic_heart_fast);
             }
         }
 
