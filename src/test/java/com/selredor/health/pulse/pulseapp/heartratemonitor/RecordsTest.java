@@ -15,11 +15,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.data.model.UserModel;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.data.room.database.UserModelDatabase;
@@ -146,12 +149,21 @@ public class RecordsTest {
     }
 
     @Test
-    public void resultDoneGoesHomeAskingForARatingOnlyTheFirstTime() {
+    public void resultDoneGoesHomeToTheTrackerAskingForARatingOnlyTheFirstTime() {
         UserModel model = store("72", app.getString(R.string.sitting));
         result(model).findViewById(R.id.btn_done).performClick();
         Intent first = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), first.getComponent().getClassName());
         assertEquals(1, first.getIntExtra("firstOpenApp", 0));
+        Intent plain = new Intent(app, HomeActivity.class);
+        for (Intent start : new Intent[]{first, plain}) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
+            layout();
+            RecyclerView pages = (RecyclerView) ((ViewGroup) home.findViewById(R.id.container)).getChildAt(0);
+            int shown = ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+            int selected = ((BottomNavigationView) home.findViewById(R.id.btmNavHome)).getSelectedItemId();
+            assertEquals(start == first ? List.of(1, R.id.tracker) : List.of(0, R.id.measure), List.of(shown, selected));
+        }
 
         BPMResultActivity again = result(model);
         again.onBackPressed();

@@ -147,7 +147,9 @@ public class HomeActivity extends BaseActivity {
         backdialog();
         loadAdsNativeExit();
         firstOpenApp = getIntent().getIntExtra("firstOpenApp", 0);
-
+        // "setFragment" names the page to show by the indices above; a plain start shows measure.
+        // Selecting its bar item runs the listener, so the bar and the page stay in step.
+        binding.btmNavHome.setSelectedItemId(binding.btmNavHome.getMenu().getItem(getIntent().getIntExtra("setFragment", 0)).getItemId());
     }
 
     private void loadBanner() {
