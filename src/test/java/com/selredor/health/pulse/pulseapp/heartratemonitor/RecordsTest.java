@@ -136,8 +136,7 @@ public class RecordsTest {
         int[] bands = {R.drawable.ic_heart_slow, R.drawable.ic_heart_normal, R.drawable.ic_heart_normal, R.drawable.ic_heart_fast};
         for (int i = 0; i < values.length; i++) {
             UserModel model = store(values[i], app.getString(R.string.swimming));
-            Activity[] screens = {result(model), Robolectric.buildActivity(BPMResultHistoryActivity.class,
-                    new Intent(app, BPMResultHistoryActivity.class).putExtra("dataUser", model)).setup().get()};
+            Activity[] screens = {result(model), detail(model, 0)};
             for (Activity screen : screens) {
                 View band = screen.findViewById(R.id.llBPM);
                 assertEquals(values[i], bands[i], shadowOf(band.getBackground()).getCreatedFromResId());
