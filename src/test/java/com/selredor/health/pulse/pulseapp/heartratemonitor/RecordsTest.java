@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -172,7 +173,7 @@ public class RecordsTest {
     }
 
     @Test
-    public void resultDeleteAsksDeletesAndGoesHomeEvenAsTheFirstToOpenTheDatabase() throws Exception {
+    public void resultAndHistoryDetailDeleteEvenAsTheFirstToOpenTheDatabase() throws Exception {
         Field instance = UserModelDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -189,6 +190,14 @@ public class RecordsTest {
 
         assertNull(UserModelDatabase.getInstance(app).userModelDAO().getUserModelLast());
         assertEquals(HomeActivity.class.getName(), startedClass(app));
+
+        model.setId((int) UserModelDatabase.getInstance(app).userModelDAO().insert(model));
+        instance.set(null, null);
+        BPMResultHistoryActivity detail = detail(model, 0);
+        detail.findViewById(R.id.img_delete).performClick();
+        confirmLatestDelete();
+        assertNull(UserModelDatabase.getInstance(app).userModelDAO().getUserModelLast());
+        assertTrue(detail.isFinishing());
     }
 
     private static void layout() {
@@ -196,11 +205,13 @@ public class RecordsTest {
     }
 
     @Test
-    public void historyListsNewestFirstOpensARowAndALongPressDeletesIt() {
-        store("55", "Sitting");
+    public void historyListsNewestFirstOpensARowAndDeletesByLongPressOrOnTheDetail() {
+        UserModel oldest = store("55", "Sitting");
         store("80", "Sitting");
         UserModel newest = store("120", "Running");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        ((BottomNavigationView) home.findViewById(R.id.btmNavHome)).setSelectedItemId(R.id.history);
         layout();
         RecyclerView list = home.findViewById(R.id.rcv_history);
         TextView empty = home.findViewById(R.id.tvEmpty);
@@ -221,13 +232,20 @@ public class RecordsTest {
         assertEquals(BPMResultHistoryActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(newest.getId(), ((UserModel) detail.getSerializableExtra("dataUser")).getId());
 
-        for (int left = 2; left >= 0; left--) {
+        for (int left = 2; left >= 1; left--) {
             assertTrue(list.getChildAt(0).performLongClick());
             confirmLatestDelete();
             layout();
             assertEquals(left, db.userModelDAO().getListUserModel().size());
             assertEquals(left, list.getAdapter().getItemCount());
         }
+        assertEquals(View.GONE, empty.getVisibility());
+        controller.pause();
+        detail(oldest, 0).findViewById(R.id.img_delete).performClick();
+        confirmLatestDelete();
+        controller.resume();
+        layout();
+        assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
     }
