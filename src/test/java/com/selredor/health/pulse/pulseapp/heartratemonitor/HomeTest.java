@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.FirebaseApp;
+import com.mallegan.ads.callback.NativeCallback;
+import com.mallegan.ads.util.Admob;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.data.model.MessageEvent;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.data.model.MessageEventMeasure;
 import com.selredor.health.pulse.pulseapp.heartratemonitor.data.model.MessageEventTracking;
@@ -40,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +127,38 @@ public class HomeTest {
         home.onBackPressed();
         exit.findViewById(R.id.Exit).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    /** Holds each native ad request, so its answer can come after the page is gone. */
+    private static class LateAds extends Admob {
+        final List<NativeCallback> pending = new ArrayList<>();
+
+        @Override
+        public void loadNativeAd(Context context, String adUnitId, NativeCallback callback) {
+            pending.add(callback);
+        }
+    }
+
+    @Test
+    public void pagesLeftBeforeTheirNativeAdArrivesIgnoreIt() throws Exception {
+        Field instance = Admob.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        LateAds ads = new LateAds();
+        instance.set(null, ads);
+        try {
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+            for (int item : new int[]{R.id.tracker, R.id.history, R.id.measure}) {
+                controller.get().findViewById(item).performClick();
+                idle();
+            }
+            controller.pause().stop().destroy();
+            for (NativeCallback late : ads.pending) {
+                late.onNativeAdLoaded(new NativeAd() {});
+                late.onAdFailedToLoad();
+            }
+        } finally {
+            instance.set(null, null);
+        }
     }
 
     @Test

@@ -142,13 +142,15 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
 
 
     /**
-     * The callback touches binding and requireActivity(), so it assumes the fragment still has its
-     * view and activity when the ad arrives.
+     * The callbacks touch binding and requireActivity(), so they do nothing once the fragment's
+     * view is destroyed.
      */
     public void loadAdsNative() {
         Admob.getInstance().loadNativeAd(getContext(), getString(R.string.native_history), new NativeCallback() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                // binding is null once the view is destroyed, so a late ad is dropped.
+                if (binding == null) return;
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(requireActivity()).inflate(R.layout.layout_native_intro, null);
                 // Clearing first keeps at most one ad view in the container.
                 binding.frAdsHome.removeAllViews();
@@ -158,6 +160,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
 
             @Override
             public void onAdFailedToLoad() {
+                if (binding == null) return;
                 binding.frAdsHome.removeAllViews();
             }
         });

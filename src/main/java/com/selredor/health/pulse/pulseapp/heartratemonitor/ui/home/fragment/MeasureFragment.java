@@ -170,6 +170,8 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
         Admob.getInstance().loadNativeAd(getContext(), getString(R.string.native_measure), new NativeCallback() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                // binding is null once the view is destroyed, so a late ad is dropped.
+                if (binding == null) return;
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(requireActivity()).inflate(R.layout.layout_native_measure, null);
                 binding.frAdsMeasure.removeAllViews();
                 binding.frAdsMeasure.addView(adView);
@@ -178,6 +180,7 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
 
             @Override
             public void onAdFailedToLoad() {
+                if (binding == null) return;
                 binding.frAdsMeasure.removeAllViews();
             }
         });

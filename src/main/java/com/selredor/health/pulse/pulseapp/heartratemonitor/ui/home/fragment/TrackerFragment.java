@@ -349,6 +349,8 @@ public class TrackerFragment extends BaseFragment<FragmentTrackerBinding> {
         Admob.getInstance().loadNativeAd(getContext(), getString(R.string.native_tracker), new NativeCallback(){
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                // binding is null once the view is destroyed, so a late ad is dropped.
+                if (binding == null) return;
                 NativeAdView adView = (NativeAdView) LayoutInflater.from(requireActivity()).inflate(R.layout.layout_native_tracker, null);
                 // Clearing first stops ad views from piling up when an event triggers another
                 // load.
@@ -359,6 +361,7 @@ public class TrackerFragment extends BaseFragment<FragmentTrackerBinding> {
 
             @Override
             public void onAdFailedToLoad() {
+                if (binding == null) return;
                 binding.frAdsHome.removeAllViews();
             }
 
