@@ -231,6 +231,16 @@ public class HomeActivity extends BaseActivity {
         handler.removeCallbacks(runnable);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases this screen's views from the statics, unless a newer Home has already set them.
+        if (btmNavHome == binding.btmNavHome) {
+            btmNavHome = null;
+            view = null;
+        }
+    }
+
     public void backdialog() {
         // Built once in bind() and reused for every back press.
         mDialog1 = new Dialog(this, R.style.Custom_Dialog);

@@ -154,7 +154,7 @@ public class TrackerFragment extends BaseFragment<FragmentTrackerBinding> {
             binding.tvAverage.setText(String.format("%.1f",0.0d));
         }else{
             float max = 0;
-            float min = 150;
+            float min = Float.MAX_VALUE;
             float average=0;
             for (UserModel model : listUserModel){
                 float heartNumber = Float.parseFloat(model.getHeartNumber().replace(",","."));
