@@ -1,8 +1,5 @@
 package rm.aa.adremover;
 
-import OooO.LifecycleTracker;
-import OooOO0.AdBlockManager;
-
 import android.text.TextUtils;
 import android.util.Log;
 

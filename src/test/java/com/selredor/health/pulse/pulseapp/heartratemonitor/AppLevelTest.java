@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import OooOO0.AdBlockManager;
+import rm.aa.adremover.AdBlockManager;
 
 import android.app.Activity;
 import android.app.Application;

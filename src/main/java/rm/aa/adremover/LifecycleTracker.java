@@ -1,6 +1,4 @@
-package OooO;
-
-import OooOO0.AdBlockManager;
+package rm.aa.adremover;
 
 import android.app.Activity;
 import android.app.Application;
