@@ -149,10 +149,9 @@ object Common {
      * under the default becomes "splash_open_105_base".
      */
     fun logEventFirebase(context: Context, eventName: String?) {
-        var ntotification: String? = ""
         val value = RemoteConfig.test_splash
 
-        ntotification = if (value == valueDefault) {
+        val variant = if (value == valueDefault) {
             "base"
         } else if (value == "aoa_theme") {
             "A"
@@ -160,13 +159,13 @@ object Common {
             "B"
         }
         // A null eventName throws NullPointerException here, before anything reaches Firebase.
-        Log.d("===Event", eventName!! + "_105_" + ntotification)
+        Log.d("===Event", eventName!! + "_105_" + variant)
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle()
         // Records the caller's class simple name, such as the activity that logged the event.
         bundle.putString("onEvent", context.javaClass.simpleName)
-        firebaseAnalytics.logEvent(eventName + "_105_" + ntotification, bundle)
+        firebaseAnalytics.logEvent(eventName + "_105_" + variant, bundle)
     }
 
 

@@ -95,9 +95,6 @@ public class AddNewRecordActivity extends BaseActivity implements StatusAdapter.
                     if (Integer.parseInt(s.toString()) > 160) {
                         s.replace(0, s.length(), "160");
                     }
-                    if (Integer.parseInt(s.toString()) >= 60 && (Integer.parseInt(s.toString()) < 60 || Integer.parseInt(s.toString()) > 100)) {
-                        Integer.parseInt(s.toString());
-                    }
 
                     binding.sbBpm.setProgress(Integer.parseInt(s.toString()));
 

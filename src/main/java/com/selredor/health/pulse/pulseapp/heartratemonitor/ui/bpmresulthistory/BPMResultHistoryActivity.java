@@ -226,8 +226,7 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         userModel.setStatus(statusUser);
         UserModelDatabase.getInstance(this).userModelDAO().updateUserModel(userModel);
         Toast.makeText(this, getResources().getText(R.string.update_success), Toast.LENGTH_SHORT).show();
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         // Same exit rule as delete: 0 finishes, anything else restarts HomeActivity.
         if (checkHistoryOrTracked == 0) {
             finish();

@@ -112,7 +112,6 @@ public class TrackerFragment extends BaseFragment<FragmentTrackerBinding> {
         }else{
             Intent intent = new Intent(getContext(), BPMResultHistoryActivity.class);
             Bundle bundle = new Bundle();
-            userModel.setId(userModel.getId());
             Log.d("id","id: "+userModel.getId());
             bundle.putSerializable("dataUser",userModel);
             intent.putExtras(bundle);
